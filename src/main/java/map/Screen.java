@@ -1,0 +1,3 @@
+package map;
+
+public record Screen(String name, byte[] data) {}
